@@ -1,0 +1,9 @@
+package com.mivorio.dev83089.app128217;
+
+final class EmptyHolderConstants
+{
+	/**
+	 * The single shared instance, created once when this class loads.
+	 */
+	public static final EmptyHolder holder = new EmptyHolder((byte) 0);
+}
