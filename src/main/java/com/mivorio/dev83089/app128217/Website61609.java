@@ -140,7 +140,7 @@ public class Website61609 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.Website61609_webview_content));
 
 		
-		ActivityLifecycleHelper.setupContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), ContentLayoutType.NONE);
+		ActivityLifecycleHelper.setupContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), TransitionType.NONE);
 
 		
 

@@ -140,7 +140,7 @@ public class Website61610 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.Website61610_webview_content));
 
 		
-		ActivityLifecycleHelper.setupContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), ContentLayoutType.NONE);
+		ActivityLifecycleHelper.setupContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), TransitionType.NONE);
 
 		
 

@@ -103,7 +103,7 @@ public class Website70450 extends SherlockActivity {
     @Override
     public void onBackPressed()
     {
-		ActivityLifecycleHelper.handleBackPressed(this);
+		ActivityLifecycleHelper.onBackPressed(this);
         super.onBackPressed();
     }
 
@@ -113,13 +113,13 @@ public class Website70450 extends SherlockActivity {
         setContentView(R.layout.website70450);
         if (themeIndex == -1)
         {
-            themeIndex = ActionBarHelper.getThemeIndex((Context)this);
+            themeIndex = ActionBarHelper.loadTheme((Context)this);
         }
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            ActionBarHelper.setupHomeButton(actionBar, false, resourceResolver.resolve(this, "button_grid"));
+            ActionBarHelper.setupActionBar(actionBar, false, resourceResolver.resolve(this, "button_grid"));
             ActionBarHelper.applyTheme(actionBar, themeIndex);
         }
                         
@@ -183,9 +183,9 @@ public class Website70450 extends SherlockActivity {
         }
 
 		// Ads go into contentLayout only after the WebView is fully set up.
-		ActivityLifecycleHelper.setupAds(this, (LinearLayout)findViewById(R.id.contentLayout), TransitionType.NONE);
+		ActivityLifecycleHelper.setupContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), TransitionType.NONE);
 		
-		StartupHelper.init(this);
+		StartupHelper.run(this);
     	
     }
 
@@ -223,7 +223,7 @@ public class Website70450 extends SherlockActivity {
 	@Override
     protected void onDestroy()
 	{
-        ActivityLifecycleHelper.destroyAds();
+        ActivityLifecycleHelper.onDestroy();
 		super.onDestroy();
 	}
 
@@ -270,8 +270,8 @@ public class Website70450 extends SherlockActivity {
     {
         // Ads are closed and paused before super.onPause. The WebView pause and cookie sync stop
         // come after it.
-        ActivityLifecycleHelper.closeAds();
-        ActivityLifecycleHelper.pauseAds();
+        ActivityLifecycleHelper.onPauseBegin();
+        ActivityLifecycleHelper.onPauseEnd();
     	super.onPause();
         invokeWebViewMethod("onPause");
         // This pairs with startSync in onResume.
@@ -290,7 +290,7 @@ public class Website70450 extends SherlockActivity {
         super.onResume();
         invokeWebViewMethod("onResume");
         CookieSyncManager.getInstance().startSync();
-        ActivityLifecycleHelper.resumeAds(this);
+        ActivityLifecycleHelper.onResumeActivity(this);
     }
     
     @Override
@@ -304,15 +304,15 @@ public class Website70450 extends SherlockActivity {
     protected void onStart()
     {
     	super.onStart();
-        ActivityLifecycleHelper.startAds();
-        ActionBarHelper.refreshTheme(getSupportActionBar(), themeIndex);
+        ActivityLifecycleHelper.onStartActivity();
+        ActionBarHelper.restoreTheme(getSupportActionBar(), themeIndex);
     }
 
     @Override
 	protected void onStop()
 	{
 		super.onStop();
-        ActivityLifecycleHelper.stopAds();
+        ActivityLifecycleHelper.onStopActivity();
 	}
 	
 	

@@ -1,0 +1,11 @@
+package com.mivorio.dev83089.app128217;
+
+import android.webkit.WebViewClient;
+
+/**
+ * Having a WebViewClient at all keeps links inside the screen's own WebView.
+ */
+final class Website61608ViewClient extends WebViewClient {
+	Website61608ViewClient(Website61608 screen, byte marker) {
+	}
+}
