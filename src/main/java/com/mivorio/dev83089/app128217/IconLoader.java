@@ -58,6 +58,7 @@ public final class IconLoader {
     		{
     			typedArray.recycle();
     		}
+    		iconArrayRef.clear();
     	}    	
     }
     

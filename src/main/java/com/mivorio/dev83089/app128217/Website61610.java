@@ -130,7 +130,7 @@ public class Website61610 extends SherlockActivity {
 		if (intent != null)
 			url = intent.getStringExtra("com.mivorio.dev83089.app128217.NAVIGATION_PAGE");
 
-		if (url != null && !url.equals(""))
+		if (url != null && !url.equals("") && savedInstanceState == null)
 			webView.loadUrl("file:///android_asset/Website61610" + url);
 		else if (savedInstanceState != null) {
 			
@@ -252,6 +252,7 @@ public class Website61610 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Saves WebView history for the restoreState branch in onCreate.
 		webView.saveState(outState);
 	}

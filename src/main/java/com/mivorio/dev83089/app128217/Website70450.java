@@ -166,9 +166,9 @@ public class Website70450 extends SherlockActivity {
     		urlToLoad = activityIntent.getStringExtra("com.mivorio.dev83089.app128217.NAVIGATION_PAGE");
     	}
 
-        // With no page extra, saved WebView history is restored on recreation. Otherwise the
-        // configured URL loads fresh.
-        if (urlToLoad == null || urlToLoad.equals(""))
+        // On recreation the saved WebView history is restored. Otherwise the page extra, or
+        // with none the configured URL, loads fresh.
+        if (urlToLoad == null || urlToLoad.equals("") || savedInstanceState != null)
         {
             if(savedInstanceState !=null) {
                 webView.restoreState(savedInstanceState);
@@ -296,7 +296,8 @@ public class Website70450 extends SherlockActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
-        // The WebView history saved here is what onCreate restores when no page extra is given.
+        super.onSaveInstanceState(outState);
+        // The WebView history saved here is what onCreate restores on recreation.
         webView.saveState(outState);
     }
     

@@ -54,6 +54,17 @@ public class DashboardTest {
     }
 
     @Test
+    public void iconsReleasedTwiceAreRecycledOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        IconLoader loader = new IconLoader(new LruIconCache(app), app);
+        Object icons = loader.iconArrayRef.get(); // keeps the array reachable
+        loader.recycleIcons();
+        loader.reloadIcons(null);
+        loader.recycleIcons();
+        assertNull(loader.iconArrayRef.get());
+    }
+
+    @Test
     public void callbackLeavesAViewThatWaitsForAnotherRequestAlone() {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         view.setTag(2);

@@ -56,6 +56,18 @@ public class ScreensTest {
     }
 
     @Test
+    public void recreationRestoresTheBrowsedPageEvenWhenOpenedOnANavigationPage() {
+        for (Class<? extends Activity> screen : SCREENS) {
+            Intent intent = new Intent().putExtra("com.mivorio.dev83089.app128217.NAVIGATION_PAGE", "/other.html");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+            String browsed = "file:///android_asset/" + screen.getSimpleName() + "/next.html";
+            web(controller.get()).pushEntryToHistory(browsed);
+            controller.recreate();
+            assertEquals(browsed, webView(controller.get()).getUrl());
+        }
+    }
+
+    @Test
     public void spinnerShowsWhileLoadingEvenWhenLoadingStartsBeforeTheMenu() {
         for (Class<? extends Activity> screen : SCREENS) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).create();
