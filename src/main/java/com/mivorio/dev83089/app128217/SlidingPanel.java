@@ -22,9 +22,9 @@ public class SlidingPanel extends LinearLayout
 		super(context, attrs);
 	
 
-		TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.SlidingPanel, 0, 0);
-		// Attribute index 0 is the duration; 300 is used when the attribute is absent.
-		duration = typedArray.getInt(0, 300);
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
+		// 300 is used when the attribute is absent.
+		duration = typedArray.getInt(R.styleable.SlidingPanel_duration, 300);
 		// Recycle only after every attribute has been read.
 		typedArray.recycle();
 

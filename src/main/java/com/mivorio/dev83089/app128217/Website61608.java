@@ -115,7 +115,7 @@ public class Website61608 extends SherlockActivity {
 				"/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		// PluginState exists only from API level 8.
-		if (Build.VERSION.SDK_INT > 7)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		// One flag drives zoom controls, zoom support, overview mode and wide viewport together.
 		webView.getSettings().setBuiltInZoomControls(zoomEnabled);
