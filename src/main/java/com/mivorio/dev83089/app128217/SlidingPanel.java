@@ -2,7 +2,10 @@ package com.mivorio.dev83089.app128217;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -35,4 +38,21 @@ public class SlidingPanel extends LinearLayout
 	
 	Animation.AnimationListener animationListener = new PanelAnimationListener(this);
 	
+	static class SavedState extends View.BaseSavedState{
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+		
+		int openState;
+
+		SavedState(Parcel in){
+			super(in);
+			openState = in.readInt();
+		}
+
+		@Override
+		public void writeToParcel(Parcel out, int flags){
+			// Write order must match the reading constructor: superclass state first, then openState.
+			super.writeToParcel(out, flags);
+			out.writeInt(openState);
+		}
+	}
 }

@@ -43,13 +43,13 @@ public class SlidingPanelTest {
         new View.BaseSavedState(AbsSavedState.EMPTY_STATE).writeToParcel(in, 0);
         in.writeInt(1);
         in.setDataPosition(0);
-        SlidingPanel$SavedState state = (SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(in);
+        SlidingPanel.SavedState state = (SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(in);
         assertEquals(1, state.openState);
 
         Parcel out = Parcel.obtain();
         state.writeToParcel(out, 0);
         out.setDataPosition(0);
-        assertEquals(1, ((SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(out)).openState);
+        assertEquals(1, ((SlidingPanel.SavedState) SlidingPanel.SavedState.CREATOR.createFromParcel(out)).openState);
     }
 
     @Test
