@@ -53,7 +53,7 @@ public class Dashboard extends SherlockActivity implements AdapterView.OnItemCli
 		}
 		imageView.setImageDrawable(null);
 		imageView.setTag(position);
-		IconRequest request = new IconRequest(iconLoader, (byte) 0);
+		IconRequest request = new IconRequest(iconLoader);
 		request.iconId = position;
 		request.callback = new WeakImageCallback(imageView, position);
 		synchronized (iconLoader.pendingRequests) {

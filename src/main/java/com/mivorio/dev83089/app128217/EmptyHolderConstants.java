@@ -5,5 +5,5 @@ final class EmptyHolderConstants
 	/**
 	 * The single shared instance, created once when this class loads.
 	 */
-	public static final EmptyHolder holder = new EmptyHolder((byte) 0);
+	public static final EmptyHolder holder = new EmptyHolder();
 }

@@ -5,5 +5,5 @@ final class EmptyHolderConstants2
 	/**
 	 * The single shared instance, created once when this class loads.
 	 */
-	public static final EmptyHolder2 holder = new EmptyHolder2((byte) 0);
+	public static final EmptyHolder2 holder = new EmptyHolder2();
 }

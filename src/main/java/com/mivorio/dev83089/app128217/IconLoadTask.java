@@ -12,7 +12,7 @@ final class IconLoadTask implements Runnable
 {
     private final IconLoader owner;
 
-    IconLoadTask(IconLoader owner, byte marker)
+    IconLoadTask(IconLoader owner)
     {
         this.owner = owner;
     }

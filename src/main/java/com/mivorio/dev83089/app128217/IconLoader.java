@@ -18,7 +18,7 @@ public final class IconLoader {
 
     final Handler handler = new Handler();
 
-    final IconLoadTask loadTask = new IconLoadTask(this, (byte) 0);
+    final IconLoadTask loadTask = new IconLoadTask(this);
 
 	WeakReference contextRef = null;
 	

@@ -1,7 +1,7 @@
 package com.mivorio.dev83089.app128217;
 
 /**
- * Pairs an icon id with its callback for an IconLoader. The byte constructor argument is ignored.
+ * Pairs an icon id with its callback for an IconLoader.
  */
 final class IconRequest
 {
@@ -10,13 +10,8 @@ final class IconRequest
 	public int iconId;
 	public DrawableCallback callback;
 
-	private IconRequest(IconLoader owner)
+	IconRequest(IconLoader owner)
 	{
 		this.owner = owner;
-	}
-
-	IconRequest(IconLoader owner, byte marker)
-	{
-		this(owner);
 	}
 }

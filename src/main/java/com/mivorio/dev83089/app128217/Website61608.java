@@ -96,14 +96,14 @@ public class Website61608 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		
-		webView.setWebChromeClient(new Website61608ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website61608ChromeClient(this));
 		
 
 		if (geolocationEnabled) 
 			webView.getSettings().setGeolocationEnabled(true);
 
 		
-		webView.setWebViewClient(new Website61608ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website61608ViewClient(this));
 		
 
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 final class Website61608ChromeClient extends WebChromeClient {
 	private final Website61608 screen;
 
-	Website61608ChromeClient(Website61608 screen, byte marker) {
+	Website61608ChromeClient(Website61608 screen) {
 		this.screen = screen;
 	}
 

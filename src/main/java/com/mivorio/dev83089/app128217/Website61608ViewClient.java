@@ -6,6 +6,6 @@ import android.webkit.WebViewClient;
  * Having a WebViewClient at all keeps links inside the screen's own WebView.
  */
 final class Website61608ViewClient extends WebViewClient {
-	Website61608ViewClient(Website61608 screen, byte marker) {
+	Website61608ViewClient(Website61608 screen) {
 	}
 }

@@ -96,14 +96,14 @@ public class Website61609 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		
-		webView.setWebChromeClient(new Website61609ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website61609ChromeClient(this));
 		
 
 		if (geolocationEnabled) 
 			webView.getSettings().setGeolocationEnabled(true);
 
 		
-		webView.setWebViewClient(new Website61609ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website61609ViewClient(this));
 		
 
 		webView.getSettings().setJavaScriptEnabled(true);

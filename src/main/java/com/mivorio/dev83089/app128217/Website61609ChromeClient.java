@@ -10,7 +10,7 @@ import android.webkit.WebView;
 final class Website61609ChromeClient extends WebChromeClient {
 	private final Website61609 screen;
 
-	Website61609ChromeClient(Website61609 screen, byte marker) {
+	Website61609ChromeClient(Website61609 screen) {
 		this.screen = screen;
 	}
 

@@ -96,14 +96,14 @@ public class Website61610 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		
-		webView.setWebChromeClient(new Website61610ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website61610ChromeClient(this));
 		
 
 		if (geolocationEnabled) 
 			webView.getSettings().setGeolocationEnabled(true);
 
 		
-		webView.setWebViewClient(new Website61610ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website61610ViewClient(this));
 		
 
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 final class Website61610ChromeClient extends WebChromeClient {
 	private final Website61610 screen;
 
-	Website61610ChromeClient(Website61610 screen, byte marker) {
+	Website61610ChromeClient(Website61610 screen) {
 		this.screen = screen;
 	}
 

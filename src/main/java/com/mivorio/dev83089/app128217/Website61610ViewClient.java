@@ -6,6 +6,6 @@ import android.webkit.WebViewClient;
  * Having a WebViewClient at all keeps links inside the screen's own WebView.
  */
 final class Website61610ViewClient extends WebViewClient {
-	Website61610ViewClient(Website61610 screen, byte marker) {
+	Website61610ViewClient(Website61610 screen) {
 	}
 }

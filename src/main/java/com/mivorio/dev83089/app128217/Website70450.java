@@ -128,7 +128,7 @@ public class Website70450 extends SherlockActivity {
         CookieSyncManager.createInstance(this);
 
         webView=(WebView)findViewById(R.id.webView1);
-        webView.setWebChromeClient(new WebsiteChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new WebsiteChromeClient(this));
         
         // enable geolocation, if requested
         if (geolocationEnabled)
@@ -136,7 +136,7 @@ public class Website70450 extends SherlockActivity {
             webView.getSettings().setGeolocationEnabled(true);
         }
         
-        webView.setWebViewClient(new WebsiteViewClient(this, (byte) 0));
+        webView.setWebViewClient(new WebsiteViewClient(this));
         
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -11,7 +11,7 @@ final class WebsiteChromeClient extends WebChromeClient
 {
     private final Website70450 screen;
 
-    WebsiteChromeClient(Website70450 screen, byte marker)
+    WebsiteChromeClient(Website70450 screen)
     {
         this.screen = screen;
     }

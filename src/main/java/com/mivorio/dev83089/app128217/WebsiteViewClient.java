@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
  */
 final class WebsiteViewClient extends WebViewClient
 {
-    WebsiteViewClient(Website70450 screen, byte marker)
+    WebsiteViewClient(Website70450 screen)
     {
     }
 }
