@@ -55,7 +55,7 @@ public class Dashboard extends SherlockActivity implements AdapterView.OnItemCli
 		imageView.setTag(position);
 		IconRequest request = new IconRequest(iconLoader);
 		request.iconId = position;
-		request.callback = new WeakImageCallback(imageView, position);
+		request.callback = new SoftImageCallback(imageView, position);
 		synchronized (iconLoader.pendingRequests) {
 			iconLoader.pendingRequests.add(request);
 			iconLoader.pendingRequests.notify();

@@ -28,7 +28,7 @@ public class Website61609 extends SherlockActivity {
 	boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
 
-	private static ResourceResolver imageLoader = new ResourceResolver();
+	private static ResourceResolver resourceResolver = new ResourceResolver();
 
 	/** invoke a method via reflection if it exists */
 	private void invokeWebViewMethod(String name) {
@@ -85,7 +85,7 @@ public class Website61609 extends SherlockActivity {
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
-			ActionBarHelper.setupActionBar(actionBar, false, imageLoader.resolve(this, "button_grid"));
+			ActionBarHelper.setupActionBar(actionBar, false, resourceResolver.resolve(this, "button_grid"));
 			ActionBarHelper.applyTheme(actionBar, theme);
 		}
 		

@@ -68,7 +68,7 @@ public class DashboardTest {
     public void callbackLeavesAViewThatWaitsForAnotherRequestAlone() {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         view.setTag(2);
-        new WeakImageCallback(view, 1).onDrawableReady(new ColorDrawable(Color.RED));
+        new SoftImageCallback(view, 1).onDrawableReady(new ColorDrawable(Color.RED));
         assertNull(view.getDrawable());
         assertEquals(2, view.getTag());
     }

@@ -9,12 +9,12 @@ import java.lang.ref.SoftReference;
  * Holds the view through a SoftReference, so once the view is collected this callback does
  * nothing.
  */
-public final class WeakImageCallback implements DrawableCallback
+public final class SoftImageCallback implements DrawableCallback
 {
     private final SoftReference imageViewRef;
     private final int requestId;
 
-    public WeakImageCallback(ImageView imageView, int requestId)
+    public SoftImageCallback(ImageView imageView, int requestId)
     {
         this.imageViewRef = new SoftReference(imageView);
         this.requestId = requestId;
