@@ -24,13 +24,13 @@ final class AboutDialogFactory
         // AboutDialog style.
         ContextThemeWrapper themeContext = new ContextThemeWrapper(context, R.style.AboutDialog);
         View root = View.inflate(themeContext, R.layout.about_dialog, null);
-        TextView app_version = (TextView)root.findViewById(R.id.app_version);
+        TextView app_version = root.findViewById(R.id.app_version);
         if(app_version != null) {
             // The version is inserted into HTML-formatted text. It is "" when the package lookup
             // fails.
             app_version.setText(Html.fromHtml(context.getString(R.string.about_dialog_app_version, getAppVersion(context))));            
         }
-        TextView app_developer = (TextView)root.findViewById(R.id.app_developer);
+        TextView app_developer = root.findViewById(R.id.app_developer);
         if(app_developer != null) {
             // Without LinkMovementMethod, the anchor in the HTML text would not respond to taps.
             app_developer.setMovementMethod(LinkMovementMethod.getInstance());
@@ -38,11 +38,11 @@ final class AboutDialogFactory
             app_developer.setVisibility(View.VISIBLE);
         }
 
-        TextView build_version = (TextView)root.findViewById(R.id.build_version);
+        TextView build_version = root.findViewById(R.id.build_version);
         if(build_version != null) {
             build_version.setText(context.getString(R.string.about_dialog_build_version, "4.0.11/313"));
         }
-        TextView copyright = (TextView)root.findViewById(R.id.copyright);
+        TextView copyright = root.findViewById(R.id.copyright);
         if(copyright != null) {
             copyright.setText(context.getString(R.string.about_dialog_copyright, "2014"));
         }
@@ -54,7 +54,7 @@ final class AboutDialogFactory
        		// The separator, custom text and analytics notice are always hidden in this dialog.
        		separator.setVisibility(View.GONE);
        	}
-       	TextView custom_blurb_text = (TextView)root.findViewById(R.id.about_mivorio);
+       	TextView custom_blurb_text = root.findViewById(R.id.about_mivorio);
        	if (custom_blurb_text != null)
        	{
        		custom_blurb_text.setMovementMethod(LinkMovementMethod.getInstance());
@@ -71,7 +71,7 @@ final class AboutDialogFactory
        		banner.setOnClickListener(clickListener);
        	}
 
-        TextView custom_text = (TextView)root.findViewById(R.id.custom_text);
+        TextView custom_text = root.findViewById(R.id.custom_text);
         if (custom_text != null)
         {
             custom_text.setVisibility(View.GONE);

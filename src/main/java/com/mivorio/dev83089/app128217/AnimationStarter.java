@@ -11,19 +11,19 @@ import java.lang.ref.WeakReference;
  */
 final class AnimationStarter implements Runnable
 {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public AnimationStarter(View view, Animation animation)
     {
-        viewRef = new WeakReference(view);
+        viewRef = new WeakReference<>(view);
         this.animation = animation;
     }
 
     @Override
     public final void run()
     {
-        View view = (View)viewRef.get();
+        View view = viewRef.get();
         Animation anim = animation;
         if (view == null || anim == null)
         {

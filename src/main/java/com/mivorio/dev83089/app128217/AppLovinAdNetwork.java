@@ -61,7 +61,7 @@ public final class AppLovinAdNetwork extends AdNetwork implements com.applovin.a
 			com.applovin.a.k.b(root.getContext());
 			// The layout must contain R.id.adview. If it does not, root is still made visible and
 			// true is returned.
-			adView = (AppLovinAdView)root.findViewById(R.id.adview);
+			adView = root.findViewById(R.id.adview);
 			String viewMessage = "mAdView= "+adView;
 			if (adView != null)
 			{

@@ -28,7 +28,7 @@ public class Dashboard extends SherlockActivity implements AdapterView.OnItemCli
 		setContentView(R.layout.dashboard);
 
 		iconLoader = new IconLoader(new LruIconCache(this), this);
-		icons = (TypedArray) iconLoader.iconArrayRef.get();
+		icons = iconLoader.iconArrayRef.get();
 		iconLoader.loaderThread.start();
 
 		GridView grid = (GridView) findViewById(R.id.grid);
@@ -37,7 +37,7 @@ public class Dashboard extends SherlockActivity implements AdapterView.OnItemCli
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				View cell = super.getView(position, convertView, parent);
-				showIcon((ImageView) cell.findViewById(R.id.icon), position);
+				showIcon(cell.findViewById(R.id.icon), position);
 				return cell;
 			}
 		});

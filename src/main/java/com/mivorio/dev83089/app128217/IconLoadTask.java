@@ -31,9 +31,9 @@ final class IconLoadTask implements Runnable
                     {
                         owner.pendingRequests.wait();
                     }
-                    request = (IconRequest)owner.pendingRequests.remove(0);
+                    request = owner.pendingRequests.remove(0);
                 }
-                TypedArray icons = (TypedArray)owner.iconArrayRef.get();
+                TypedArray icons = owner.iconArrayRef.get();
                 if (icons == null)
                 {
                     continue;

@@ -14,15 +14,15 @@ import java.util.ArrayList;
  */
 public final class IconLoader {
     final IconCache iconCache;
-    final ArrayList pendingRequests;
+    final ArrayList<IconRequest> pendingRequests;
 
     final Handler handler = new Handler();
 
     final IconLoadTask loadTask = new IconLoadTask(this);
 
-	WeakReference contextRef = null;
+	WeakReference<Context> contextRef = null;
 	
-    WeakReference iconArrayRef = null;
+    WeakReference<TypedArray> iconArrayRef = null;
     private int iconArrayResId = 0;
     
     /**
@@ -33,19 +33,19 @@ public final class IconLoader {
     IconLoader(IconCache iconCache, Context context)
     {
         this.iconCache = iconCache;
-        pendingRequests = new ArrayList();
+        pendingRequests = new ArrayList<>();
 
         // The id is kept so that reloadIcons can obtain the same array from new resources.
         iconArrayResId = R.array.activity_000_icons;
         
-		contextRef = new WeakReference(context);
+		contextRef = new WeakReference<>(context);
         
 		Resources resources = context.getResources();
 		if (resources != null)
 		{
 	        // Because the reference is weak, recycleIcons can recycle the array only while it is
 	        // still reachable.
-	        iconArrayRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));        	
+	        iconArrayRef = new WeakReference<>(resources.obtainTypedArray(R.array.activity_000_icons));        	
 		}
     }
     
@@ -53,7 +53,7 @@ public final class IconLoader {
     {
     	if (iconArrayRef != null)
     	{
-        	TypedArray typedArray = (TypedArray)iconArrayRef.get();
+        	TypedArray typedArray = iconArrayRef.get();
     		if (typedArray != null)
     		{
     			typedArray.recycle();
@@ -70,7 +70,7 @@ public final class IconLoader {
     	
 		if (resources != null)
 		{
-	        iconArrayRef = new WeakReference(resources.obtainTypedArray(iconArrayResId));        	
+	        iconArrayRef = new WeakReference<>(resources.obtainTypedArray(iconArrayResId));        	
 		}
     }    
 }

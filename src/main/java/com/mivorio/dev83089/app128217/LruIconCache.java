@@ -21,12 +21,12 @@ public final class LruIconCache implements IconCache
     /**
      * The context is held weakly. Once it is gone, getIcon returns null even for cached bitmaps.
      */
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
     
     public LruIconCache(Context context)
     {
         lruCache = new LruCache(context);
-        contextRef = new WeakReference(context);
+        contextRef = new WeakReference<>(context);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class LruIconCache implements IconCache
 		Resources resources = null;
 		if (contextRef != null)
 		{
-			context = (Context)contextRef.get();
+			context = contextRef.get();
 			if (context != null)
 			{
 				resources = context.getResources();

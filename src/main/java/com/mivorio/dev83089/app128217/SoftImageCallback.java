@@ -11,19 +11,19 @@ import java.lang.ref.SoftReference;
  */
 public final class SoftImageCallback implements DrawableCallback
 {
-    private final SoftReference imageViewRef;
+    private final SoftReference<ImageView> imageViewRef;
     private final int requestId;
 
     public SoftImageCallback(ImageView imageView, int requestId)
     {
-        this.imageViewRef = new SoftReference(imageView);
+        this.imageViewRef = new SoftReference<>(imageView);
         this.requestId = requestId;
     }
 
     @Override
     public final void onDrawableReady(Drawable iconDrawable)
     {
-        ImageView imageView = (ImageView)imageViewRef.get();
+        ImageView imageView = imageViewRef.get();
         if (imageView == null)
         {
 			return;

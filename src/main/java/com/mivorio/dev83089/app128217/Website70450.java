@@ -1,7 +1,6 @@
 package com.mivorio.dev83089.app128217;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -113,7 +112,7 @@ public class Website70450 extends SherlockActivity {
         setContentView(R.layout.website70450);
         if (themeIndex == -1)
         {
-            themeIndex = ActionBarHelper.loadTheme((Context)this);
+            themeIndex = ActionBarHelper.loadTheme(this);
         }
 
         ActionBar actionBar = getSupportActionBar();
