@@ -299,8 +299,6 @@ public final class AdNetworkManager implements FallbackNetworkProvider {
 		{
 			AdNetwork network = null;
 	
-			String startMessage = "getNextFallbackNetwork starting from: "+(currentNetworkIndex+1);
-	
 			// The search covers currentNetworkIndex+1 through maxNetworkIndex inclusive. For
 			// example, with the index at 0 it tries 1 to 7.
 			for (int i=(1+currentNetworkIndex); i<=maxNetworkIndex; i++) {
@@ -312,7 +310,6 @@ public final class AdNetworkManager implements FallbackNetworkProvider {
 						leadBoltNetwork = new LeadBoltAdNetwork();
 					}
 					network = leadBoltNetwork;
-					String choiceMessage = "chose LeadBolt, index: "+i;
 					break;
 				}
 			}

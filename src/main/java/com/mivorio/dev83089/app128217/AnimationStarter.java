@@ -24,8 +24,7 @@ final class AnimationStarter implements Runnable
     public final void run()
     {
         View view = viewRef.get();
-        Animation anim = animation;
-        if (view == null || anim == null)
+        if (view == null || animation == null)
         {
             return;
         }
@@ -36,6 +35,6 @@ final class AnimationStarter implements Runnable
             return;
         }
         
-        view.startAnimation(anim);
+        view.startAnimation(animation);
     }
 }

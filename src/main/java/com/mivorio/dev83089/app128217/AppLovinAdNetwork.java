@@ -21,15 +21,11 @@ public final class AppLovinAdNetwork extends AdNetwork implements com.applovin.a
 	@Override
 	public final void a(int errorCode)
 	{
-		String msg = "Ad failed to load. Code: " + errorCode;
-		boolean fallback = isFallback;
-
 		// Without a view from initializeAdView, a failure is ignored and no fallback is requested.
 		if (adView != null)
 		{
-			AppLovinAdView failedView = adView;
 			if (fallbackProvider != null) {
-				fallbackProvider.getNextFallbackNetwork(failedView);
+				fallbackProvider.getNextFallbackNetwork(adView);
 			}
 
 			adView.setVisibility(View.GONE);
@@ -41,7 +37,6 @@ public final class AppLovinAdNetwork extends AdNetwork implements com.applovin.a
 	@Override
 	public final void a(com.applovin.a.a ad)
 	{
-		boolean fallback = isFallback;
 	}
 
 	@Override
@@ -53,7 +48,6 @@ public final class AppLovinAdNetwork extends AdNetwork implements com.applovin.a
 	@Override
 	protected final boolean initializeAdView(View root)
 	{
-		String msg = "initializeAdView mAppKey: " + appKey;
         boolean layoutInflated = false;        
 		if (root != null)
 		{
@@ -62,7 +56,6 @@ public final class AppLovinAdNetwork extends AdNetwork implements com.applovin.a
 			// The layout must contain R.id.adview. If it does not, root is still made visible and
 			// true is returned.
 			adView = root.findViewById(R.id.adview);
-			String viewMessage = "mAdView= "+adView;
 			if (adView != null)
 			{
 				adView.setAdLoadListener(this);

@@ -32,7 +32,6 @@ public class SlidingPanel extends LinearLayout
 		typedArray.recycle();
 
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
-		String message = "SlidingPanel construct isOpen: " + isOpen;
 	}
 
 	

@@ -177,7 +177,7 @@ public class Website70450 extends SherlockActivity {
         }
         else
         {
-            urlToLoad = "file:///android_asset/Website70450"+urlToLoad+"";
+            urlToLoad = "file:///android_asset/Website70450"+urlToLoad;
             webView.loadUrl(urlToLoad);
         }
 
